@@ -49,12 +49,12 @@ public class MainActivity extends Activity {
 					// goes stale after the first tap.
 					img.setBackgroundResource(R.drawable.signal_booster_off);
 					btn.setBackgroundResource(R.drawable.button_off);
-					PreferencesHelper.setSharaesPreference(
+					PreferencesHelper.setSharedPreference(
 							MainActivity.this, "FLAG", "false");
 				} else {
 					img.setBackgroundResource(R.drawable.signal_booster_on);
 					btn.setBackgroundResource(R.drawable.button_on);
-					PreferencesHelper.setSharaesPreference(
+					PreferencesHelper.setSharedPreference(
 							MainActivity.this, "FLAG", "true");
 				}
 			}

@@ -8,7 +8,7 @@ public class PreferencesHelper {
 	/**
 	 * Writes to the same "Preference" file that getStoredValue reads. commit writes synchronously.
 	 */
-	public static void setSharaesPreference(Context mContext,
+	public static void setSharedPreference(Context mContext,
 			String parmName, String parmValue) {
 
 		SharedPreferences prefs = mContext.getSharedPreferences("Preference",

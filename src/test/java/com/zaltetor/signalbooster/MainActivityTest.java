@@ -28,9 +28,9 @@ public class MainActivityTest {
 	public void launchShowsStoredState() {
 		MainActivity activity = launch();
 		assertShows(activity, R.drawable.signal_booster_off, R.drawable.button_off);
-		PreferencesHelper.setSharaesPreference(activity, "FLAG", "true");
+		PreferencesHelper.setSharedPreference(activity, "FLAG", "true");
 		assertShows(launch(), R.drawable.signal_booster_on, R.drawable.button_on);
-		PreferencesHelper.setSharaesPreference(activity, "FLAG", "yes");
+		PreferencesHelper.setSharedPreference(activity, "FLAG", "yes");
 		assertShows(launch(), R.drawable.signal_booster_off, R.drawable.button_off);
 	}
 
