@@ -69,8 +69,8 @@ public class AppRater {
 	    dialog.setContentView(R.layout.rate_dialog);
 	    
 	    Button btn_ok,btn_no_thanks;
-	    btn_ok = (Button) dialog.findViewById(R.id.i_love_it) ; 
-	    btn_no_thanks = (Button) dialog.findViewById(R.id.maybe_later); 
+	    btn_ok = dialog.findViewById(R.id.i_love_it) ; 
+	    btn_no_thanks = dialog.findViewById(R.id.maybe_later); 
 	    
 	    btn_ok.setOnClickListener(new View.OnClickListener() {
 			

@@ -24,8 +24,8 @@ public class MainActivity extends Activity {
 		StartAppAd.showSlider(this);
 		
 		AppRater.app_launched(this);
-		btn = (Button) findViewById(R.id.button1);
-		img = (ImageView)findViewById(R.id.imageview);
+		btn = findViewById(R.id.button1);
+		img = findViewById(R.id.imageview);
 		flag = PreferencesHelper.getStoredValue(this, "FLAG");
 		
 		// getStoredValue returns "false" for a missing key, so flag is never null. Any value other
