@@ -12,7 +12,7 @@ public class PreferencesHelper {
 			String parmName, String parmValue) {
 
 		SharedPreferences prefs = mContext.getSharedPreferences("Preference",
-				mContext.MODE_PRIVATE);
+				Context.MODE_PRIVATE);
 		SharedPreferences.Editor prefsEditor = prefs.edit();
 		prefsEditor.putString(parmName, parmValue);
 		prefsEditor.commit();
@@ -25,7 +25,7 @@ public class PreferencesHelper {
 	public static String getStoredValue(Context mContext, String parmName) {
 		
 		SharedPreferences prefs = mContext.getSharedPreferences("Preference",
-				mContext.MODE_PRIVATE);
+				Context.MODE_PRIVATE);
 		String storedPreference = prefs.getString(parmName, "false");
 		return storedPreference;
 	}

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -22,7 +23,7 @@ public class AppRaterTest {
 	private static final String STORE = "market://details?id=com.zaltetor.signalbooster";
 
 	private static SharedPreferences prefs(MainActivity activity) {
-		return activity.getSharedPreferences("apprater", 0);
+		return activity.getSharedPreferences("apprater", Context.MODE_PRIVATE);
 	}
 
 	private static void tap(int button) {
