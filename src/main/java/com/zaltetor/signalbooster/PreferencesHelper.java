@@ -26,8 +26,7 @@ public class PreferencesHelper {
 		
 		SharedPreferences prefs = mContext.getSharedPreferences("Preference",
 				Context.MODE_PRIVATE);
-		String storedPreference = prefs.getString(parmName, "false");
-		return storedPreference;
+		return prefs.getString(parmName, "false");
 	}
 
 }
