@@ -68,9 +68,9 @@ public class AppRater {
 	    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 	    dialog.setContentView(R.layout.rate_dialog);
 	    
-	    Button btn_ok,btn_no_thanks;
+	    Button btn_ok,btn_maybe_later;
 	    btn_ok = dialog.findViewById(R.id.i_love_it) ; 
-	    btn_no_thanks = dialog.findViewById(R.id.maybe_later); 
+	    btn_maybe_later = dialog.findViewById(R.id.maybe_later); 
 	    
 	    btn_ok.setOnClickListener(new View.OnClickListener() {
 			
@@ -86,7 +86,7 @@ public class AppRater {
 			}
 		});
 	    
-	    btn_no_thanks.setOnClickListener(new View.OnClickListener() {
+	    btn_maybe_later.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
